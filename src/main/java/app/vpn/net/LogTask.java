@@ -1,0 +1,44 @@
+package app.vpn.net;
+
+import androidx.lifecycle.j0_2;
+
+import collections.ObjectVector;
+
+import iterables.Joining;
+
+import views.ComposeHostView;
+
+public final class LogTask implements Runnable {
+    public final int index;
+
+    public LogTask(int value) {
+        index = value;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (index) {
+            case 0:
+                AppLog.flushing.set(false);
+                AppLog.logText = Joining.joinToString(AppLog.entries, "\n", null, null, null, 62);
+                AppLog.mainHandler.post(new LogTask(1));
+                break;
+            case 1:
+                j0_2 observer = AppLog.lifecycleObserver;
+                if (observer != null) {
+                    observer.a();
+                }
+                break;
+            default:
+                ObjectVector views = ComposeHostView.instances;
+                synchronized (views) {
+                    Object[] items = views.items;
+                    int count = views.size;
+                    for (int i2 = 0; i2 < count; i2++) {
+                        ComposeHostView.invalidateTree(((ComposeHostView) items[i2]).getRoot());
+                    }
+                }
+                break;
+        }
+    }
+}
