@@ -5,7 +5,7 @@
  */
 package app.main.tasks;
 
-import core.ConnectionColors;
+import app.AppColors;
 
 import us.brimelin.vpntool.MainActivity;
 
@@ -46,7 +46,7 @@ public final class MainStateUpdater implements Runnable {
                 mainActivity2.statusText.setValue("Connected");
                 // Pairs the connected color with switchOn true and loading false, the counterpart
                 // of MainUpdateTask case 4, which sets the disconnected color with both false.
-                mainActivity2.statusColor.setValue(new h1.r_2(ConnectionColors.connectedColor));
+                mainActivity2.statusColor.setValue(new h1.r_2(AppColors.green));
                 mainActivity2.switchOn.setValue(Boolean.TRUE);
                 mainActivity2.loading.setValue(Boolean.FALSE);
                 return;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.vpn.net.AppLog;
-import core.ConnectionColors;
+import app.AppColors;
 import app.vpn.net.EncodedStrings;
 import app.vpn.net.LogTask;
 
@@ -123,7 +123,7 @@ public final class MainUpdateTask implements Runnable {
                 if (arrayList3.size() >= 1000) {
                     arrayList3.clear();
                 }
-                arrayList3.add(AppLog.emptyDateFormat.format(date) + "  " + cleaned);
+                arrayList3.add(AppLog.customFormat.format(date) + "  " + cleaned);
                 // Only the caller that flips flushing from false to true schedules a LogTask 250
                 // ms later; until the flag is false again, later lines schedule nothing.
                 if (AppLog.flushing.compareAndSet(false, true)) {
@@ -176,7 +176,7 @@ public final class MainUpdateTask implements Runnable {
                 // The status text comes from the caller, whereas MainStateUpdater case 1 always
                 // sets "Connected".
                 mainActivity3.statusText.setValue(str5);
-                mainActivity3.statusColor.setValue(new h1.r_2(ConnectionColors.disconnectedColor));
+                mainActivity3.statusColor.setValue(new h1.r_2(AppColors.muted));
                 Boolean bool = Boolean.FALSE;
                 mainActivity3.switchOn.setValue(bool);
                 mainActivity3.loading.setValue(bool);

@@ -31,7 +31,7 @@ public final class ColorConverter implements e.c_2, i1.i_2, m.s_2, f0_2 {
     @Override
     public void b(Object obj) {
         Map map = (Map) obj;
-        int stable = MainActivity.$stable;
+        int stable = MainActivity.STABLE;
         o4.j_2.e(map, "it");
     }
 

@@ -46,7 +46,7 @@ public final class ComposableForwarder implements n4.e_2 {
                 w0.d_2 content = (w0.d_2) argument;
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Integer) obj2).getClass();
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.STABLE;
                 activity.card(content, composer, o0.x_2.x(changedFlags | 1));
                 return unit;
             }

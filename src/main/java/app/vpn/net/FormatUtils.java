@@ -1,7 +1,5 @@
 package app.vpn.net;
 
-import helpers.ListFactory;
-
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -12,7 +10,7 @@ public abstract class FormatUtils {
     public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     public static String formatSize(long bytes) {
-        List list = ListFactory.of(new String[]{"", "", "", "", ""});
+        List list = q1.c_2.E(new String[]{"", "", "", "", ""});
         double bytes2 = bytes;
         int size = 0;
         while (bytes2 >= 1024.0d && size < list.size() - 1) {

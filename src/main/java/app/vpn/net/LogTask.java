@@ -2,8 +2,6 @@ package app.vpn.net;
 
 import androidx.lifecycle.j0_2;
 
-import collections.ObjectVector;
-
 import iterables.Joining;
 
 import views.ComposeHostView;
@@ -30,10 +28,10 @@ public final class LogTask implements Runnable {
                 }
                 break;
             default:
-                ObjectVector views = ComposeHostView.instances;
+                q0.b_2 views = ComposeHostView.instances;
                 synchronized (views) {
-                    Object[] items = views.items;
-                    int count = views.size;
+                    Object[] items = views.d;
+                    int count = views.f;
                     for (int i2 = 0; i2 < count; i2++) {
                         ComposeHostView.invalidateTree(((ComposeHostView) items[i2]).getRoot());
                     }

@@ -3,46 +3,29 @@ package app.vpn.net;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.j0_2;
 
-import app.main.tasks.NodeSupport;
+import app.AppColors;
 
 import callbacks.DialogCallback;
 
-import composition.ComposeHelpers;
-import composition.LocalMap;
-import composition.Markers;
-import composition.TreeComposer;
-
-import core.UnitValue;
-
-import functions.Lambda0;
-import functions.Lambda2;
-
 import java.util.Objects;
 
-import lambdas.ContentLambda;
-import lambdas.ContentLambdas;
+import n4.a_2;
+import n4.e_2;
 
-import layout.BoxLayouts;
-import layout.InsetsElement;
-
-import measure.MeasureRule;
-
-import modifiers.ModifierHelpers;
-import modifiers.Placement;
-import modifiers.Placements;
-import modifiers.UiModifier;
-
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
+import o0.o1_2;
+import o0.q_2;
 
 import screens.TextContent;
 
+import t.u0_2;
+
 import us.brimelin.vpntool.MainActivity;
 
-import widgets.DialogWidgets;
+import w1.l0_2;
 
-public final class MainScreenContent implements Lambda2 {
+import y1.y_2;
+
+public final class MainScreenContent implements e_2 {
     public final MainActivity activity;
     public final int index;
 
@@ -56,132 +39,132 @@ public final class MainScreenContent implements Lambda2 {
         this.activity = activity;
     }
 
-    @Override // functions.Lambda2
-    public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.instance;
+    @Override // n4.e_2
+    public final Object g(Object obj, Object obj2) {
+        a4.n_2 unit = a4.n_2.a;
         int i = this.index;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                TreeComposer composer = (TreeComposer) obj;
+                q_2 composer = (q_2) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    boolean activityChanged = composer.instanceChanged(mainActivity);
-                    Object stored = composer.storedValue();
-                    if (activityChanged || stored == Markers.empty) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    boolean activityChanged = composer.h(mainActivity);
+                    Object stored = composer.K();
+                    if (activityChanged || stored == o0.l_2.a) {
                         stored = new j0_2(mainActivity, 2);
-                        composer.storeValue(stored);
+                        composer.e0(stored);
                     }
-                    DialogWidgets.textButton((Lambda0) stored, null, false, null, null, null, ComposableSingletons.exitButton, composer, 805306368, 510);
+                    l0.z0_2.d((a_2) stored, null, false, null, null, null, ComposableSingletons.exitButton, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.Q();
                 }
                 return unit;
             case 1:
-                TreeComposer composer2 = (TreeComposer) obj;
-                mainActivity.disabledContent(ComposeHelpers.changedFlags(1), composer2);
+                q_2 composer2 = (q_2) obj;
+                mainActivity.loginScreen(o0.x_2.x(1), composer2);
                 return unit;
             case 2:
-                TreeComposer composer3 = (TreeComposer) obj;
+                q_2 composer3 = (q_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer3.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
-                    mainActivity.appContent(0, composer3);
+                if (composer3.N(changed2 & 1, (changed2 & 3) != 2)) {
+                    mainActivity.appTheme(0, composer3);
                 } else {
-                    composer3.skipGroup();
+                    composer3.Q();
                 }
                 return unit;
             case 3:
-                TreeComposer composer4 = (TreeComposer) obj;
-                mainActivity.enabledContent(ComposeHelpers.changedFlags(1), composer4);
+                q_2 composer4 = (q_2) obj;
+                mainActivity.mainScreen(o0.x_2.x(1), composer4);
                 return unit;
             case 4:
-                TreeComposer composer5 = (TreeComposer) obj;
-                mainActivity.detailsContent(ComposeHelpers.changedFlags(1), composer5);
+                q_2 composer5 = (q_2) obj;
+                mainActivity.logsTab(o0.x_2.x(1), composer5);
                 return unit;
             case 5:
-                TreeComposer composer6 = (TreeComposer) obj;
-                mainActivity.extraContent(ComposeHelpers.changedFlags(1), composer6);
+                q_2 composer6 = (q_2) obj;
+                mainActivity.overviewTab(o0.x_2.x(1), composer6);
                 return unit;
             case 6:
-                TreeComposer composer7 = (TreeComposer) obj;
+                q_2 composer7 = (q_2) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (composer7.shouldRun(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer7.N(changed3 & 1, (changed3 & 3) != 2)) {
                     FillElement fill = androidx.compose.foundation.layout.b_2.b;
-                    UiModifier background = androidx.compose.foundation.a_2.a(fill, Palette.backgroundColor);
-                    Placement placement = Placements.boxPlacement;
-                    MeasureRule measureRule = BoxLayouts.measureRule(placement, false);
-                    int keyHash = Long.hashCode(composer7.keyHash);
-                    LocalMap localMap = composer7.localMap();
-                    UiModifier resolved = ModifierHelpers.resolve(background, composer7);
-                    NodeFactory factory = NodeSetters.factory;
-                    composer7.startNode();
-                    if (composer7.inserting) {
-                        composer7.createNode(factory);
+                    a1.r_2 background = androidx.compose.foundation.a_2.a(fill, AppColors.background);
+                    a1.f_2 placement = a1.d_2.d;
+                    l0_2 measureRule = t.k_2.d(placement, false);
+                    int keyHash = Long.hashCode(composer7.T);
+                    o1_2 localMap = composer7.l();
+                    a1.r_2 resolved = a1.a_2.c(background, composer7);
+                    y_2 factory = y1.f_2.b;
+                    composer7.X();
+                    if (composer7.S) {
+                        composer7.k(factory);
                     } else {
-                        composer7.useNode();
+                        composer7.h0();
                     }
-                    NodeSetter measureSetter = NodeSetters.measureSetter;
-                    ComposeHelpers.applySetter(measureRule, measureSetter, composer7);
-                    NodeSetter localsSetter = NodeSetters.localsSetter;
-                    ComposeHelpers.applySetter(localMap, localsSetter, composer7);
-                    NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                    if (composer7.inserting || !Objects.equals(composer7.storedValue(), Integer.valueOf(keyHash))) {
-                        NodeSupport.updateKeyHash(keyHash, composer7, keyHash, keyHashSetter);
+                    y1.e_2 measureSetter = y1.f_2.e;
+                    o0.x_2.v(measureRule, measureSetter, composer7);
+                    y1.e_2 localsSetter = y1.f_2.d;
+                    o0.x_2.v(localMap, localsSetter, composer7);
+                    y1.e_2 keyHashSetter = y1.f_2.f;
+                    if (composer7.S || !Objects.equals(composer7.K(), Integer.valueOf(keyHash))) {
+                        b.b_2.k(keyHash, composer7, keyHash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = NodeSetters.modifierSetter;
-                    ComposeHelpers.applySetter(resolved, modifierSetter, composer7);
-                    UiModifier inset = ModifierHelpers.combine(fill, new InsetsElement(1));
-                    MeasureRule measureRule2 = BoxLayouts.measureRule(placement, false);
-                    int keyHash2 = Long.hashCode(composer7.keyHash);
-                    LocalMap localMap2 = composer7.localMap();
-                    UiModifier resolved2 = ModifierHelpers.resolve(inset, composer7);
-                    composer7.startNode();
-                    if (composer7.inserting) {
-                        composer7.createNode(factory);
+                    y1.e_2 modifierSetter = y1.f_2.c;
+                    o0.x_2.v(resolved, modifierSetter, composer7);
+                    a1.r_2 inset = a1.a_2.a(fill, new u0_2(1));
+                    l0_2 measureRule2 = t.k_2.d(placement, false);
+                    int keyHash2 = Long.hashCode(composer7.T);
+                    o1_2 localMap2 = composer7.l();
+                    a1.r_2 resolved2 = a1.a_2.c(inset, composer7);
+                    composer7.X();
+                    if (composer7.S) {
+                        composer7.k(factory);
                     } else {
-                        composer7.useNode();
+                        composer7.h0();
                     }
-                    ComposeHelpers.applySetter(measureRule2, measureSetter, composer7);
-                    ComposeHelpers.applySetter(localMap2, localsSetter, composer7);
-                    if (composer7.inserting || !Objects.equals(composer7.storedValue(), Integer.valueOf(keyHash2))) {
-                        NodeSupport.updateKeyHash(keyHash2, composer7, keyHash2, keyHashSetter);
+                    o0.x_2.v(measureRule2, measureSetter, composer7);
+                    o0.x_2.v(localMap2, localsSetter, composer7);
+                    if (composer7.S || !Objects.equals(composer7.K(), Integer.valueOf(keyHash2))) {
+                        b.b_2.k(keyHash2, composer7, keyHash2, keyHashSetter);
                     }
-                    ComposeHelpers.applySetter(resolved2, modifierSetter, composer7);
+                    o0.x_2.v(resolved2, modifierSetter, composer7);
                     if (((Boolean) mainActivity.vpnEnabled.getValue()).booleanValue()) {
-                        composer7.startGroup(-627992425);
-                        mainActivity.enabledContent(0, composer7);
-                        composer7.endGroup(false);
+                        composer7.V(-627992425);
+                        mainActivity.mainScreen(0, composer7);
+                        composer7.p(false);
                     } else {
-                        composer7.startGroup(-627991848);
-                        mainActivity.disabledContent(0, composer7);
-                        composer7.endGroup(false);
+                        composer7.V(-627991848);
+                        mainActivity.loginScreen(0, composer7);
+                        composer7.p(false);
                     }
-                    composer7.endGroup(true);
+                    composer7.p(true);
                     String str2 = (String) mainActivity.errorMessage.getValue();
                     if (str2 == null) {
-                        composer7.startGroup(871549710);
-                        composer7.endGroup(false);
+                        composer7.V(871549710);
+                        composer7.p(false);
                     } else {
-                        composer7.startGroup(871549711);
-                        Object stored2 = composer7.storedValue();
-                        if (stored2 == Markers.empty) {
+                        composer7.V(871549711);
+                        Object stored2 = composer7.K();
+                        if (stored2 == o0.l_2.a) {
                             stored2 = new DialogCallback(1);
-                            composer7.storeValue(stored2);
+                            composer7.e0(stored2);
                         }
-                        Lambda0 onDismiss = (Lambda0) stored2;
-                        ContentLambda confirmContent = ContentLambdas.rememberContent(1230209423, new MainScreenContent(mainActivity, 0), composer7);
-                        ContentLambda messageContent = ContentLambdas.rememberContent(1341202004, new TextContent(1, str2), composer7);
-                        DialogWidgets.alertDialog(onDismiss, confirmContent, null, ComposableSingletons.composable6, ComposableSingletons.composable7, messageContent, null, Palette.dialogColor, 0L, 0L, 0L, 0.0f, null, composer7, 102457398);
-                        composer7.endGroup(false);
+                        a_2 onDismiss = (a_2) stored2;
+                        w0.d_2 confirmContent = w0.i_2.d(1230209423, new MainScreenContent(mainActivity, 0), composer7);
+                        w0.d_2 messageContent = w0.i_2.d(1341202004, new TextContent(1, str2), composer7);
+                        l0.z0_2.a(onDismiss, confirmContent, null, ComposableSingletons.composable6, ComposableSingletons.composable7, messageContent, null, AppColors.surface, 0L, 0L, 0L, 0.0f, null, composer7, 102457398);
+                        composer7.p(false);
                     }
-                    composer7.endGroup(true);
+                    composer7.p(true);
                 } else {
-                    composer7.skipGroup();
+                    composer7.Q();
                 }
                 return unit;
             default:
-                TreeComposer composer8 = (TreeComposer) obj;
-                mainActivity.appContent(ComposeHelpers.changedFlags(1), composer8);
+                q_2 composer8 = (q_2) obj;
+                mainActivity.appTheme(o0.x_2.x(1), composer8);
                 return unit;
         }
     }

@@ -11,6 +11,8 @@ package app.vpn.net;
 
 import androidx.lifecycle.j0_2;
 
+import app.AppColors;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class ScreenContent implements n4.f_2 {
                 n0_2 scope = (n0_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$Button");
                 // N gets bit 0 of changed and whether bits 0 and 4 together differ from the
                 // pattern 16. When N returns false, nothing is emitted and composer.Q() runs
@@ -67,15 +69,15 @@ public final class ScreenContent implements n4.f_2 {
                 t.r_2 scope = (t.r_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    e2_2.b("Zone", null, Palette.title, q1.f_2.n(13), n2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null,
+                    e2_2.b("Zone", null, AppColors.title, q1.f_2.n(13), n2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 200070, 0, 131026);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifier, 8), composer);
                     // ipText is read on every run of this block, so the failure message an
                     // IpStatusUpdater writes appears here.
-                    e2_2.b((String) this.activity.ipText.getValue(), null, Palette.highlight, q1.f_2.n(14), null, null,
+                    e2_2.b((String) this.activity.ipText.getValue(), null, AppColors.accent, q1.f_2.n(14), null, null,
                             0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 } else {
                     composer.Q();
@@ -86,10 +88,10 @@ public final class ScreenContent implements n4.f_2 {
                 t.r_2 scope = (t.r_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    e2_2.b("Metrics", null, Palette.title, q1.f_2.n(13), n2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null,
+                    e2_2.b("Metrics", null, AppColors.title, q1.f_2.n(13), n2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 200070, 0, 131026);
                     t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifier, 10), composer);
                     // The four labels are fixed, and their positions 0 to 3 index into
@@ -134,7 +136,7 @@ public final class ScreenContent implements n4.f_2 {
                             b.b_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         o0.x_2.v(materialized, y1.f_2.c, composer);
-                        long labelColor = Palette.muted;
+                        long labelColor = AppColors.muted;
                         e2_2.b(label, androidx.compose.foundation.layout.b_2.h(modifier, 140), labelColor,
                                 q1.f_2.n(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                         List values = (List) this.activity.statsValues.getValue();
@@ -156,10 +158,10 @@ public final class ScreenContent implements n4.f_2 {
                 t.r_2 scope = (t.r_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    e2_2.b("Grant Usage access so the console can show which apps are in use.", null, Palette.muted,
+                    e2_2.b("Grant Usage access so the console can show which apps are in use.", null, AppColors.muted,
                             q1.f_2.n(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     MainActivity mainActivity = this.activity;
                     boolean changedActivity = composer.h(mainActivity);
@@ -176,7 +178,7 @@ public final class ScreenContent implements n4.f_2 {
                     // SharedContent.usageAccessButton.
                     float padding = 0;
                     z0_2.d(onClick, null, false, null, null, new h0_2(padding, padding, padding, padding),
-                            SharedContent.usageAccessButton, composer, 817889280, 382);
+                            ComposableSingletons.usageAccessButton, composer, 817889280, 382);
                 } else {
                     composer.Q();
                 }

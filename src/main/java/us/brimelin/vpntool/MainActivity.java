@@ -27,7 +27,6 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.j0_2;
 
-import app.ActivityResultHandler;
 import app.vpn.net.ApiClient;
 import app.vpn.net.ApiResult;
 import app.AppColors;
@@ -36,10 +35,13 @@ import app.vpn.net.ColorConverter;
 import app.vpn.net.ComposableForwarder;
 import app.vpn.net.ComposableSingletons;
 import app.vpn.net.ContentWrapper;
-import app.HeaderRestarter;
+import app.vpn.net.DispatchLambda;
 import app.vpn.net.IpStatusUpdater;
 import app.vpn.net.MainScreenContent;
-import app.SignInAction;
+import app.vpn.net.ScreenContent;
+import app.vpn.net.VpnPermissionCallback;
+import app.main.tasks.MainStateUpdater;
+import app.main.tasks.MainUpdateTask;
 import app.StateCollector;
 import app.StateReceiver;
 
@@ -200,7 +202,7 @@ public final class MainActivity extends p_2 {
       b_2 startContract = new b_2(1);
       // Both launchers are registered in the constructor, so permissionLauncher already exists
       // when onCreate calls u on it.
-      this.startActivityLauncher = this.h(new ActivityResultHandler(this), startContract);
+      this.startActivityLauncher = this.h(new VpnPermissionCallback(this), startContract);
       b_2 permissionContract = new b_2(0);
       this.permissionLauncher = this.h(new ColorConverter(0), permissionContract);
    }
@@ -217,7 +219,7 @@ public final class MainActivity extends p_2 {
          return false;
       } else {
          ApiResult result = ApiClient.request("/auth/refresh", null, token, 16);
-         if(result.status == 200) {
+         if(result.code == 200) {
             JSONObject json = result.json;
             String newToken;
             if(json != null) {
@@ -247,14 +249,14 @@ public final class MainActivity extends p_2 {
             if(traffic != null) {
                traffic = traffic.optJSONObject("traffic");
                if(traffic != null) {
-                  activity.runOnUiThread(new b.o_2(3, activity, traffic));
+                  activity.runOnUiThread(new MainUpdateTask(3, activity, traffic));
                }
             }
 
             // The headers file is rewritten even when the token did not change, so a failed write
             // turns a good refresh into a false result.
             return activity.writeHeaders();
-         } else if(result.status != 401 && result.status != 403) {
+         } else if(result.code != 401 && result.code != 403) {
             StringBuilder warning = new StringBuilder();
             warning.append("WARN: ");
             warning.append("token renewal failed: ");
@@ -524,14 +526,14 @@ public final class MainActivity extends p_2 {
          }
 
          o0.x_2.v(materialized, f_2.c, composer);
-         w0.d_2 firstCard = w0.i_2.d(-390613267, new MainScreenContent(this, 1), composer);
+         w0.d_2 firstCard = w0.i_2.d(-390613267, new ScreenContent(this, 1), composer);
          // Moves this activity's dirty bits up for card and adds 6. For example, dirty 4 gives
          // 32|6 = 38, and dirty 2 gives 16|6 = 22.
          int cardFlags = dirty << 3 & 0x70 | 6;
          this.card(firstCard, composer, cardFlags);
          float gap = 12;
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, gap), composer);
-         this.card(w0.i_2.d(121770020, new MainScreenContent(this, 2), composer), composer, cardFlags);
+         this.card(w0.i_2.d(121770020, new ScreenContent(this, 2), composer), composer, cardFlags);
          // The third card is shown only while usage access is not granted.
          if(this.getSystemService(AppOpsManager.class)
                .unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), this.getPackageName()) == 0) {
@@ -541,7 +543,7 @@ public final class MainActivity extends p_2 {
          } else {
             composer.V(-221265440);
             t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, gap), composer);
-            this.card(w0.i_2.d(-1194628536, new MainScreenContent(this, 3), composer), composer, cardFlags);
+            this.card(w0.i_2.d(-1194628536, new ScreenContent(this, 3), composer), composer, cardFlags);
          }
 
          composer.p(false);
@@ -554,7 +556,7 @@ public final class MainActivity extends p_2 {
       if(restartScope != null) {
          // Each composable here stores its own ContentWrapper tag: 1 for login, 3 for main, 4 for
          // logs, 5 for overview and 7 for the theme.
-         restartScope.d = new ContentWrapper(this, changed, 5);
+         restartScope.d = new MainScreenContent(this, changed, 5);
       }
    }
 
@@ -673,7 +675,7 @@ public final class MainActivity extends p_2 {
             composer.e0(onEmailChange);
          }
 
-         l0.v0_2.a(emailText, (n4.c_2)onEmailChange, fillWidth, false, null, ComposableSingletons.emailLabel, null, null, null, true, 0, 0,
+         l0.v0_2.a(emailText, (n4.c_2)onEmailChange, fillWidth, false, null, ComposableSingletons.composable8, null, null, null, true, 0, 0,
                emailShape, emailColors, composer, 1573296, 12582912, 1966008);
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, 14), composer);
          String passwordText = (String)passwordInput.getValue();
@@ -689,7 +691,7 @@ public final class MainActivity extends p_2 {
             composer.e0(onPasswordChange);
          }
 
-         l0.v0_2.a(passwordText, (n4.c_2)onPasswordChange, fillWidth, false, null, ComposableSingletons.passwordLabel, passwordMask,
+         l0.v0_2.a(passwordText, (n4.c_2)onPasswordChange, fillWidth, false, null, ComposableSingletons.composable9, passwordMask,
                keyboardOptions, null, true, 0, 0, passwordShape, passwordColors, composer, 1573296, 12779520, 1916856);
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, sectionGap), composer);
          l0.m_2 buttonColors = l0.n_2.a(AppColors.green, composer);
@@ -700,11 +702,11 @@ public final class MainActivity extends p_2 {
          // The sign-in action is rebuilt when composer.h(this) is true, as well as on first use,
          // so it never keeps an older activity. It captures both input states.
          if(activityChanged || onSignIn == empty) {
-            onSignIn = new SignInAction(this, emailInput, passwordInput, 0);
+            onSignIn = new DispatchLambda(this, emailInput, passwordInput, 0);
             composer.e0(onSignIn);
          }
 
-         z0_2.b((n4.a_2)onSignIn, buttonModifier, false, buttonShape, buttonColors, null, null, ComposableSingletons.signInLabel, composer,
+         z0_2.b((n4.a_2)onSignIn, buttonModifier, false, buttonShape, buttonColors, null, null, ComposableSingletons.signInButton, composer,
                805306416, 484);
          float smallGap = 16;
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, smallGap), composer);
@@ -732,7 +734,7 @@ public final class MainActivity extends p_2 {
 
       s1_2 restartScope = composer.r();
       if(restartScope != null) {
-         restartScope.d = new ContentWrapper(this, changed, 1);
+         restartScope.d = new MainScreenContent(this, changed, 1);
       }
    }
 
@@ -748,7 +750,7 @@ public final class MainActivity extends p_2 {
          this.uptime.getValue();
          // The log text is read as a static field when the body runs, not through a state holder
          // of this class.
-         String logText = AppLog.text;
+         String logText = AppLog.logText;
          FillElement fillSize = androidx.compose.foundation.layout.b_2.b;
          float radius = 16;
          a1.r_2 background = androidx.compose.foundation.a_2.b(a_2.j(fillSize, x.e_2.a(radius)), AppColors.logBackground, f0_2.a);
@@ -788,7 +790,7 @@ public final class MainActivity extends p_2 {
 
       s1_2 restartScope = composer.r();
       if(restartScope != null) {
-         restartScope.d = new ContentWrapper(this, changed, 4);
+         restartScope.d = new MainScreenContent(this, changed, 4);
       }
    }
 
@@ -879,7 +881,7 @@ public final class MainActivity extends p_2 {
             composer.e0(onHeaderAction);
          }
 
-         z0_2.d((n4.a_2)onHeaderAction, null, false, null, null, null, ComposableSingletons.logoutLabel, composer, 805306368, 510);
+         z0_2.d((n4.a_2)onHeaderAction, null, false, null, null, null, ComposableSingletons.signOutButton, composer, 805306368, 510);
          composer.p(true);
          a1.o_2 modifierBase = a1.o_2.a;
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, padding), composer);
@@ -954,7 +956,7 @@ public final class MainActivity extends p_2 {
             composer.e0(onToggle);
          }
 
-         z0_2.b((n4.a_2)onToggle, buttonModifier, enabled, buttonShape, buttonColors, null, null, w0.i_2.d(-609310552, new MainScreenContent(this, 0), composer), composer,
+         z0_2.b((n4.a_2)onToggle, buttonModifier, enabled, buttonShape, buttonColors, null, null, w0.i_2.d(-609310552, new ScreenContent(this, 0), composer), composer,
                805306416, 480);
          composer.p(true);
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, padding), composer);
@@ -983,7 +985,7 @@ public final class MainActivity extends p_2 {
 
       s1_2 restartScope = composer.r();
       if(restartScope != null) {
-         restartScope.d = new ContentWrapper(this, changed, 3);
+         restartScope.d = new MainScreenContent(this, changed, 3);
       }
    }
 
@@ -1003,14 +1005,14 @@ public final class MainActivity extends p_2 {
                n0.a_2.o, n0.a_2.F, n0.a_2.p, surfaceAlt, n0.a_2.f, surface, n0.a_2.m, n0.a_2.D, n0.a_2.n, background, n0.a_2.e,
                n0.a_2.c, n0.a_2.a, n0.a_2.g, n0.a_2.b, n0.a_2.h, n0.a_2.q, n0.a_2.r, n0.a_2.t, n0.a_2.w, n0.a_2.C, n0.a_2.x,
                n0.a_2.y, n0.a_2.z, n0.a_2.A, n0.a_2.B), null, null,
-               w0.i_2.d(-944000833, new ContentWrapper(this, 6), composer), composer, 3072);
+               w0.i_2.d(-944000833, new MainScreenContent(this, 6), composer), composer, 3072);
       } else {
          composer.Q();
       }
 
       s1_2 restartScope = composer.r();
       if(restartScope != null) {
-         restartScope.d = new ContentWrapper(this, changed, 7);
+         restartScope.d = new MainScreenContent(this, changed, 7);
       }
    }
 
@@ -1071,7 +1073,7 @@ public final class MainActivity extends p_2 {
       if(restartScope != null) {
          // The restarter keeps logoSize, titleSize and the original changed value, so a restart
          // redraws with the same arguments.
-         restartScope.d = new HeaderRestarter(this, logoSize, titleSize, changed);
+         restartScope.d = new ContentWrapper(this, logoSize, titleSize, changed);
       }
    }
 
@@ -1080,7 +1082,9 @@ public final class MainActivity extends p_2 {
       super.onCreate(savedInstanceState);
       // The log listener is set first, before the device check, so it is set even on devices that
       // fail it.
-      AppLog.listener = new j0_2(this, 1);
+      AppLog.lifecycleObserver = new j0_2(this, 1);
+      // Each day's log lines go to a file of their own in the app's files directory.
+      AppLog.logFile = this.getFilesDir();
       i1_2 error = this.errorMessage;
       int sdk = Build.VERSION.SDK_INT;
       String[] abis = Build.SUPPORTED_64_BIT_ABIS;
@@ -1139,7 +1143,7 @@ public final class MainActivity extends p_2 {
          v_2.q(this.scope, e5.d_2.f, new StateCollector(this, null, 0), 2);
       }
 
-      ContentWrapper content = new ContentWrapper(this, 2);
+      MainScreenContent content = new MainScreenContent(this, 2);
       w0.d_2 root = new w0.d_2(1503724979, true, content);
       // Reuse an existing compose view, or attach a new one to the window.
       View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -1264,7 +1268,7 @@ public final class MainActivity extends p_2 {
    public final void showMessage(String text) {
       // The work is posted with runOnUiThread, so this can be called from background code as well
       // as the UI thread.
-      this.runOnUiThread(new b.o_2(4, this, text));
+      this.runOnUiThread(new MainUpdateTask(4, this, text));
    }
 
    /**
@@ -1292,7 +1296,7 @@ public final class MainActivity extends p_2 {
       this.pollJob = null;
       this.stopTunnel();
       this.authToken = null;
-      this.runOnUiThread(new b.n_2(this, 2));
+      this.runOnUiThread(new MainStateUpdater(this, 2));
    }
 
    /**

@@ -1,0 +1,28 @@
+/*
+ * Puts an address lookup on the Zone card (case 1): the route, then the details that the lambda in
+ * third gives.
+ */
+package d0;
+
+import us.brimelin.vpntool.MainActivity;
+
+public final class h_2 implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int dispatchCase;
+
+    public h_2(Object first, Object second, Object third, int dispatchCase) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.dispatchCase = dispatchCase;
+    }
+
+    @Override
+    public final void run() {
+        if (dispatchCase == 1) {
+            ((MainActivity) first).ipText.setValue(second + "\n" + ((n4.a_2) third).a());
+        }
+    }
+}

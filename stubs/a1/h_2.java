@@ -1,0 +1,5 @@
+// Stand-in for a Compose alignment type.
+package a1;
+
+public final class h_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin library's Pair.
+package core;
+
+public final class ValuePair {
+    public final Object key;
+    public final Object value;
+
+    public ValuePair(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

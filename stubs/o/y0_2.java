@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollState.
+package o;
+
+public final class y0_2 {
+}

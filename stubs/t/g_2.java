@@ -1,0 +1,5 @@
+// Stand-in for a Compose layout type (arrangement or scope).
+package t;
+
+public class g_2 {
+}
