@@ -41,7 +41,7 @@ public final class Node {
             return;
         }
         out.append(indent).append(kind);
-        if (text != null) out.append(" \"").append(masked ? "\u2022".repeat(text.length()) : text).append('"');
+        if (text != null) out.append(" \"").append(masked ? "\u2022".repeat(text.length()) : text.replace("\n", "\\n")).append('"');
         if (color != 16L) out.append(String.format(" #%06X", (color >>> 32) & 0xFFFFFF));
         if (!enabled) out.append(" disabled");
         if (selected) out.append(" selected");
