@@ -26,7 +26,6 @@ public final class StateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         MainActivity activity = this.activity;
-        activity.connecting = false;
         if (intent.getBooleanExtra("connected", false)) {
             new MainStateUpdater(activity, 1).run();
             x4.v_2.q(activity.scope, e5.d_2.f, new ActivityTask(null, null, activity, null, 2), 2);

@@ -47,7 +47,6 @@ public final class j0_2 implements n4.a_2 {
                     activity.stopTunnel();
                     break;
                 }
-                activity.connecting = true;
                 activity.statusText.setValue("Connecting...");
                 Intent consent = VpnService.prepare(activity);
                 if (consent != null) {

@@ -175,7 +175,7 @@ public final class ScreenContent implements n4.f_2 {
                     }
                     n4.a_2 onClick = (n4.a_2) remembered;
                     // Zero on all four sides of the h0_2 passed to z0_2.d alongside
-                    // SharedContent.usageAccessButton.
+                    // ComposableSingletons.usageAccessButton.
                     float padding = 0;
                     z0_2.d(onClick, null, false, null, null, new h0_2(padding, padding, padding, padding),
                             ComposableSingletons.usageAccessButton, composer, 817889280, 382);

@@ -109,7 +109,7 @@ import z1.d1_2;
 
 /**
  * Most fields are public because helper objects built with this activity in their constructors
- * (StateReceiver, ActivityResultHandler, SignInAction, ContentWrapper and others) share them. The
+ * (StateReceiver, VpnPermissionCallback, DispatchLambda, MainScreenContent and others) share them. The
  * composables read the i1_2 holders, and several methods here write them through runOnUiThread.
  */
 public final class MainActivity extends p_2 {
@@ -243,7 +243,7 @@ public final class MainActivity extends p_2 {
                }
             }
 
-            // The traffic object is handed to b.o_2 (tag 3) and is applied on the UI thread only
+            // The traffic object is handed to MainUpdateTask (tag 3) and is applied on the UI thread only
             // when the response contains one.
             JSONObject traffic = result.json;
             if(traffic != null) {
@@ -554,7 +554,7 @@ public final class MainActivity extends p_2 {
 
       s1_2 restartScope = composer.r();
       if(restartScope != null) {
-         // Each composable here stores its own ContentWrapper tag: 1 for login, 3 for main, 4 for
+         // Each composable here stores its own MainScreenContent tag: 1 for login, 3 for main, 4 for
          // logs, 5 for overview and 7 for the theme.
          restartScope.d = new MainScreenContent(this, changed, 5);
       }
@@ -739,7 +739,7 @@ public final class MainActivity extends p_2 {
    }
 
    /**
-    * Shows AppLog.text in 11-size monospaced text that scrolls and fills a rounded, bordered log
+    * Shows AppLog.logText in 11-size monospaced text that scrolls and fills a rounded, bordered log
     * box with 12 of inner padding.
     */
    public final void logsTab(int changed, q_2 composer) {
@@ -991,7 +991,7 @@ public final class MainActivity extends p_2 {
 
    /**
     * Builds a u_2 colour scheme in which AppColors.background fills two slots and surfaceAlt and
-    * surface fill one each. Every other slot takes an n0.a_2 value. The content, ContentWrapper
+    * surface fill one each. Every other slot takes an n0.a_2 value. The content, MainScreenContent
     * tag 6, is drawn inside that scheme.
     */
    public final void appTheme(int changed, q_2 composer) {
@@ -1273,7 +1273,7 @@ public final class MainActivity extends p_2 {
 
    /**
     * Ends the session after a 401 or 403. It logs the reason, stops both jobs, stops the tunnel,
-    * clears authToken and posts b.n_2 tag 2 to the UI thread. The jobs are stopped before the
+    * clears authToken and posts MainStateUpdater tag 2 to the UI thread. The jobs are stopped before the
     * token is cleared.
     */
    public final void onSignedOut(String reason) {

@@ -60,6 +60,7 @@ public final class TunnelService extends VpnService {
             client = builder.start();
         } catch (Exception failure) {
             AppLog.log("ERROR: the tunnel client did not start: " + failure.getMessage());
+            stopForeground(STOP_FOREGROUND_REMOVE);
             report(false, "Disconnected");
             return;
         }
