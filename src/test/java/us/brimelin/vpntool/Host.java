@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +26,13 @@ abstract class Host {
         standin.StandIns.start();
         standin.StandIns.ipinfoUp = true;
         standin.StandIns.ipApiUp = true;
+    }
+
+    @After
+    public void closeApp() {
+        if (activity != null && !activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     MainActivity launch() {
