@@ -355,11 +355,10 @@ public final class MainActivity extends p_2 {
          b4.a_2 infoUpdate = new b4.a_2(8, info);
          String route = viaTunnel ? "Through VPN" : "Direct";
          activity.runOnUiThread(new d0.h_2(activity, route, infoUpdate, 1));
-         // Only a direct lookup, and only the first success, is stored. seen_via is added to the
-         // same object that was just given to b4.a_2.
+         // Only a direct lookup, and only the first success, is stored. seen_via is added to a
+         // copy, since the object just given to b4.a_2 is read on the UI thread.
          if(!viaTunnel && activity.directIpInfo == null) {
-            info.put("seen_via", "direct");
-            activity.directIpInfo = info;
+            activity.directIpInfo = new JSONObject(info.toString()).put("seen_via", "direct");
          }
       } catch(Throwable thrown) {
          // Checked exceptions from JSONObject.put leave without a throws clause.
@@ -1184,8 +1183,8 @@ public final class MainActivity extends p_2 {
    }
 
    /**
-    * The order is: unregister, stop the tunnel, log out, end scope, super. A failure to unregister
-    * is passed to a_2.p and does not stop the later steps.
+    * The order is: unregister, clear the log listener, stop the tunnel, log out, end scope, super.
+    * A failure to unregister is passed to a_2.p and does not stop the later steps.
     */
    @Override
    public final void onDestroy() {
@@ -1193,6 +1192,11 @@ public final class MainActivity extends p_2 {
          this.unregisterReceiver(this.stateReceiver);
       } catch(Throwable error) {
          a_2.p(error);
+      }
+
+      // The listener holds this activity, so it is dropped unless a newer activity has set its own.
+      if(AppLog.lifecycleObserver != null && AppLog.lifecycleObserver.activity == this) {
+         AppLog.lifecycleObserver = null;
       }
 
       this.stopTunnel();

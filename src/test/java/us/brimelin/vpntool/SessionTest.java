@@ -74,10 +74,11 @@ public class SessionTest extends Host {
     }
 
     @Test
-    public void closingTheAppLogsOut() {
+    public void closingTheAppLogsOutAndLetsGoOfTheLogListener() {
         signedIn();
         String token = activity.authToken;
         controller.pause().stop().destroy();
+        assertNull(AppLog.lifecycleObserver);
         waitFor("the logout", () -> ApiClient.request("/auth/refresh", null, token, 16).code == 401);
     }
 }
