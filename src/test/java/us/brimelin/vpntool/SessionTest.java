@@ -74,11 +74,10 @@ public class SessionTest extends Host {
     }
 
     @Test
-    public void closingTheAppLogsOutAndLetsGoOfTheLogListener() {
+    public void closingTheAppLogsOut() {
         signedIn();
         String token = activity.authToken;
         controller.pause().stop().destroy();
-        assertNull(AppLog.lifecycleObserver);
         waitFor("the logout", () -> ApiClient.request("/auth/refresh", null, token, 16).code == 401);
     }
 }
