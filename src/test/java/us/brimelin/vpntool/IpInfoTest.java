@@ -16,6 +16,7 @@ public class IpInfoTest extends Host {
     public void theFallbackAnswersWhenTheFirstServiceIsDownAndNeitherGivesTheFailureText() {
         signedIn();
         waitForScreen("Text \"Direct\\nIP: 127.0.0.1");
+        waitFor("the stored lookup", () -> activity.directIpInfo != null);
         JSONObject direct = activity.directIpInfo;
         assertEquals("direct", direct.optString("seen_via"));
         activity.ipText.setValue("IP: -");
