@@ -3,8 +3,6 @@ package app.vpn.net;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.j0_2;
-
 import app.main.tasks.MainUpdateTask;
 
 import java.io.File;
@@ -36,5 +34,5 @@ public abstract class AppLog {
     public static final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public static volatile String logText = "";
     public static File logFile = null;
-    public static volatile j0_2 lifecycleObserver = null;
+    public static volatile ActivityAction lifecycleObserver = null;
 }

@@ -1,7 +1,5 @@
 package app.vpn.net;
 
-import androidx.lifecycle.j0_2;
-
 import iterables.Joining;
 
 import views.ComposeHostView;
@@ -22,7 +20,7 @@ public final class LogTask implements Runnable {
                 AppLog.mainHandler.post(new LogTask(1));
                 break;
             case 1:
-                j0_2 observer = AppLog.lifecycleObserver;
+                ActivityAction observer = AppLog.lifecycleObserver;
                 if (observer != null) {
                     observer.a();
                 }

@@ -1,8 +1,6 @@
 package app.vpn.net;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.j0_2;
-
 import app.AppColors;
 
 import callbacks.DialogCallback;
@@ -52,7 +50,7 @@ public final class MainScreenContent implements e_2 {
                     boolean activityChanged = composer.h(mainActivity);
                     Object stored = composer.K();
                     if (activityChanged || stored == o0.l_2.a) {
-                        stored = new j0_2(mainActivity, 2);
+                        stored = new ActivityAction(mainActivity, 2);
                         composer.e0(stored);
                     }
                     l0.z0_2.d((a_2) stored, null, false, null, null, null, ComposableSingletons.exitButton, composer, 805306368, 510);

@@ -9,8 +9,6 @@
  */
 package app.vpn.net;
 
-import androidx.lifecycle.j0_2;
-
 import app.AppColors;
 
 import java.util.Iterator;
@@ -166,11 +164,11 @@ public final class ScreenContent implements n4.f_2 {
                     MainActivity mainActivity = this.activity;
                     boolean changedActivity = composer.h(mainActivity);
                     Object remembered = composer.K();
-                    // A new j0_2 click handler is built and stored with e0 only when composer.h
+                    // A new ActivityAction is built and stored with e0 only when composer.h
                     // reports the activity changed or K() holds o0.l_2.a. Otherwise the stored
                     // handler is reused across runs.
                     if (changedActivity || remembered == o0.l_2.a) {
-                        remembered = new j0_2(mainActivity, 5);
+                        remembered = new ActivityAction(mainActivity, 5);
                         composer.e0(remembered);
                     }
                     n4.a_2 onClick = (n4.a_2) remembered;

@@ -25,11 +25,11 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
 
 import app.vpn.net.ApiClient;
 import app.vpn.net.ApiResult;
 import app.AppColors;
+import app.vpn.net.ActivityAction;
 import app.vpn.net.AppLog;
 import app.vpn.net.ColorConverter;
 import app.vpn.net.ComposableForwarder;
@@ -874,9 +874,9 @@ public final class MainActivity extends p_2 {
          boolean activityChanged = composer.h(this);
          Object onHeaderAction = composer.K();
          if(activityChanged || onHeaderAction == empty) {
-            // The logout button runs the j0_2 built with tag 3. It is rebuilt when
+            // The logout button runs the ActivityAction built with tag 3. It is rebuilt when
             // composer.h(this) is true.
-            onHeaderAction = new j0_2(this, 3);
+            onHeaderAction = new ActivityAction(this, 3);
             composer.e0(onHeaderAction);
          }
 
@@ -950,8 +950,8 @@ public final class MainActivity extends p_2 {
          boolean activityChangedAgain = composer.h(this);
          Object onToggle = composer.K();
          if(activityChangedAgain || onToggle == empty) {
-            // The toggle runs the j0_2 built with tag 4. Its label is MainScreenContent tag 0.
-            onToggle = new j0_2(this, 4);
+            // The toggle runs ActivityAction tag 4. Its label is ScreenContent tag 0.
+            onToggle = new ActivityAction(this, 4);
             composer.e0(onToggle);
          }
 
@@ -1081,7 +1081,7 @@ public final class MainActivity extends p_2 {
       super.onCreate(savedInstanceState);
       // The log listener is set first, before the device check, so it is set even on devices that
       // fail it.
-      AppLog.lifecycleObserver = new j0_2(this, 1);
+      AppLog.lifecycleObserver = new ActivityAction(this, 1);
       // Each day's log lines go to a file of their own in the app's files directory.
       AppLog.logFile = this.getFilesDir();
       i1_2 error = this.errorMessage;

@@ -3,22 +3,19 @@
  * run on the main thread), 2 exits, 3 signs out, 4 starts or stops the VPN, and any other tag opens
  * the system's usage-access settings.
  */
-package androidx.lifecycle;
+package app.vpn.net;
 
 import android.content.Intent;
 import android.net.VpnService;
 import android.provider.Settings;
 
-import app.vpn.net.ApiClient;
-import app.vpn.net.VpnPermissionCallback;
-
 import us.brimelin.vpntool.MainActivity;
 
-public final class j0_2 implements n4.a_2 {
+public final class ActivityAction implements n4.a_2 {
     public final MainActivity activity;
     public final int tag;
 
-    public j0_2(MainActivity activity, int tag) {
+    public ActivityAction(MainActivity activity, int tag) {
         this.activity = activity;
         this.tag = tag;
     }
