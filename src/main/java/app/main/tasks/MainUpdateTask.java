@@ -129,7 +129,7 @@ public final class MainUpdateTask implements Runnable {
                 if (AppLog.flushing.compareAndSet(false, true)) {
                     AppLog.executor.schedule(new LogTask(0), 250L, TimeUnit.MILLISECONDS);
                 }
-                File f = AppLog.logFile;
+                File f = AppLog.logDir;
                 // With no log directory set, the line is kept only in memory.
                 if (f != null) {
                     try {

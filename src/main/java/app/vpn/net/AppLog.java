@@ -33,6 +33,6 @@ public abstract class AppLog {
     public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public static final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public static volatile String logText = "";
-    public static File logFile = null;
-    public static volatile ActivityAction lifecycleObserver = null;
+    public static File logDir = null;
+    public static volatile ActivityAction listener = null;
 }

@@ -20,7 +20,7 @@ public final class LogTask implements Runnable {
                 AppLog.mainHandler.post(new LogTask(1));
                 break;
             case 1:
-                ActivityAction observer = AppLog.lifecycleObserver;
+                ActivityAction observer = AppLog.listener;
                 if (observer != null) {
                     observer.a();
                 }

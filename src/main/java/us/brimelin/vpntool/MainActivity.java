@@ -1081,9 +1081,9 @@ public final class MainActivity extends p_2 {
       super.onCreate(savedInstanceState);
       // The log listener is set first, before the device check, so it is set even on devices that
       // fail it.
-      AppLog.lifecycleObserver = new ActivityAction(this, 1);
+      AppLog.listener = new ActivityAction(this, 1);
       // Each day's log lines go to a file of their own in the app's files directory.
-      AppLog.logFile = this.getFilesDir();
+      AppLog.logDir = this.getFilesDir();
       i1_2 error = this.errorMessage;
       int sdk = Build.VERSION.SDK_INT;
       String[] abis = Build.SUPPORTED_64_BIT_ABIS;
@@ -1195,8 +1195,8 @@ public final class MainActivity extends p_2 {
       }
 
       // The listener holds this activity, so it is dropped unless a newer activity has set its own.
-      if(AppLog.lifecycleObserver != null && AppLog.lifecycleObserver.activity == this) {
-         AppLog.lifecycleObserver = null;
+      if(AppLog.listener != null && AppLog.listener.activity == this) {
+         AppLog.listener = null;
       }
 
       this.stopTunnel();
