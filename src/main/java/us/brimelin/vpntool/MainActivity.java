@@ -36,6 +36,9 @@ import app.vpn.net.ComposableForwarder;
 import app.vpn.net.ComposableSingletons;
 import app.vpn.net.ContentWrapper;
 import app.vpn.net.DispatchLambda;
+import app.vpn.net.FieldChangeHandler;
+import app.vpn.net.IpInfoLines;
+import app.vpn.net.IpInfoUpdater;
 import app.vpn.net.IpStatusUpdater;
 import app.vpn.net.MainScreenContent;
 import app.vpn.net.ScreenContent;
@@ -49,8 +52,6 @@ import app.main.tasks.p_2;
 
 import c5.c_2;
 import c5.o_2;
-
-import d0.m_2;
 
 import e.h_2;
 
@@ -276,7 +277,7 @@ public final class MainActivity extends p_2 {
     * Tries two lookup services in turn, both with the same proxyPort, and maps whichever answers
     * into one shape: ip, city, region, country, org, postal, timezone and coordinates. If neither
     * answers, IpStatusUpdater is posted. Otherwise the info and a label, "Through VPN" or
-    * "Direct", are posted to the UI through d0.h_2. Any throwable leaves through sneakyThrow
+    * "Direct", are posted to the UI through IpInfoUpdater. Any throwable leaves through sneakyThrow
     * unchanged.
     */
    public static final void fetchIpInfo(MainActivity activity, boolean viaTunnel) {
@@ -352,11 +353,11 @@ public final class MainActivity extends p_2 {
             return;
          }
 
-         b4.a_2 infoUpdate = new b4.a_2(8, info);
+         IpInfoLines infoUpdate = new IpInfoLines(8, info);
          String route = viaTunnel ? "Through VPN" : "Direct";
-         activity.runOnUiThread(new d0.h_2(activity, route, infoUpdate, 1));
+         activity.runOnUiThread(new IpInfoUpdater(activity, route, infoUpdate, 1));
          // Only a direct lookup, and only the first success, is stored. seen_via is added to a
-         // copy, since the object just given to b4.a_2 is read on the UI thread.
+         // copy, since the object just given to IpInfoLines is read on the UI thread.
          if(!viaTunnel && activity.directIpInfo == null) {
             activity.directIpInfo = new JSONObject(info.toString()).put("seen_via", "direct");
          }
@@ -666,11 +667,11 @@ public final class MainActivity extends p_2 {
          // on the scheme make this cheap.
          b2 emailColors = textFieldColors(composer);
          FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-         // Each change handler, an m_2 over its own input state (tags 3 and 4), is built once and
-         // stored with e0, like the input states.
+         // Each change handler, a FieldChangeHandler over its own input state (tags 3 and 4), is
+         // built once and stored with e0, like the input states.
          Object onEmailChange = composer.K();
          if(onEmailChange == empty) {
-            onEmailChange = new m_2(emailInput, 3);
+            onEmailChange = new FieldChangeHandler(emailInput, 3);
             composer.e0(onEmailChange);
          }
 
@@ -686,7 +687,7 @@ public final class MainActivity extends p_2 {
          b2 passwordColors = textFieldColors(composer);
          Object onPasswordChange = composer.K();
          if(onPasswordChange == empty) {
-            onPasswordChange = new m_2(passwordInput, 4);
+            onPasswordChange = new FieldChangeHandler(passwordInput, 4);
             composer.e0(onPasswordChange);
          }
 

@@ -2,17 +2,17 @@
  * Puts an address lookup on the Zone card (case 1): the route, then the details that the lambda in
  * third gives.
  */
-package d0;
+package app.vpn.net;
 
 import us.brimelin.vpntool.MainActivity;
 
-public final class h_2 implements Runnable {
+public final class IpInfoUpdater implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int dispatchCase;
 
-    public h_2(Object first, Object second, Object third, int dispatchCase) {
+    public IpInfoUpdater(Object first, Object second, Object third, int dispatchCase) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -2,17 +2,17 @@
  * Case 8 turns an address lookup (ip, city, region, country, org, postal, timezone, coordinates)
  * into the Zone card's lines, leaving out blank parts.
  */
-package b4;
+package app.vpn.net;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class a_2 implements n4.a_2 {
+public final class IpInfoLines implements n4.a_2 {
     public final int dispatchCase;
     public final Object value;
 
-    public a_2(int dispatchCase, Object value) {
+    public IpInfoLines(int dispatchCase, Object value) {
         this.dispatchCase = dispatchCase;
         this.value = value;
     }

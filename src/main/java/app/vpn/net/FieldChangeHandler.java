@@ -1,13 +1,13 @@
 /*
  * A text field's change handler: cases 3 (email) and 4 (password) put the typed text in the state.
  */
-package d0;
+package app.vpn.net;
 
-public final class m_2 implements n4.c_2 {
+public final class FieldChangeHandler implements n4.c_2 {
     public final Object state;
     public final int dispatchCase;
 
-    public m_2(Object state, int dispatchCase) {
+    public FieldChangeHandler(Object state, int dispatchCase) {
         this.state = state;
         this.dispatchCase = dispatchCase;
     }
