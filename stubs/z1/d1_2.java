@@ -2,6 +2,8 @@
 // which can be printed (print), and tapped (click) or typed into (type) by shown text.
 package z1;
 
+import lambdas.ContentLambda;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -15,7 +17,7 @@ public final class d1_2 extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(w0.d_2 content) {
+    public void setContent(ContentLambda content) {
         composer = new o0.q_2(getContext());
         composer.setContent(content);
     }

@@ -7,6 +7,8 @@ package b5;
 
 import app.vpn.net.ComposableSingletons;
 
+import lambdas.ContentLambda;
+
 public final class v_2 implements n4.e_2, n4.a_2 {
     public final int dispatchCase;
     public final Object value;
@@ -22,7 +24,7 @@ public final class v_2 implements n4.e_2, n4.a_2 {
             return null;
         }
         int selected = (Integer) ((o0.a1_2) value).getValue();
-        w0.d_2[] labels = {ComposableSingletons.composable10, ComposableSingletons.composable11};
+        ContentLambda[] labels = {ComposableSingletons.composable10, ComposableSingletons.composable11};
         for (int index = 0; index < labels.length; index++) {
             l0.z1_2.b(selected == index, new v_2(index, value), labels[index], (o0.q_2) composer);
         }

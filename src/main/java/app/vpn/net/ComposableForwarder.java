@@ -2,12 +2,14 @@
  * Re-invokes one of six composable functions as a two-argument n4.e_2 callback. Each call gets the
  * receiver and argument captured at construction, the composer passed in at call time, and
  * o0.x_2.x of the stored change flags. dispatchCase picks the target: MainActivity.card, r0_2.a,
- * o0.x_2.a for one r1_2 value, o0.x_2.b for an array of them, w0.d_2.i on the receiver, or p0_2.c
- * for a c1_2 target. The int second argument is cast but its value is never used.
+ * o0.x_2.a for one r1_2 value, o0.x_2.b for an array of them, ContentLambda.i on the receiver, or
+ * p0_2.c for a c1_2 target. The int second argument is cast but its value is never used.
  */
 package app.vpn.net;
 
 import j0.c1_2;
+
+import lambdas.ContentLambda;
 
 import m.r0_2;
 
@@ -43,7 +45,7 @@ public final class ComposableForwarder implements n4.e_2 {
         switch (dispatchCase) {
             case 0: {
                 MainActivity activity = (MainActivity) receiver;
-                w0.d_2 content = (w0.d_2) argument;
+                ContentLambda content = (ContentLambda) argument;
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int stable = MainActivity.STABLE;
@@ -74,7 +76,7 @@ public final class ComposableForwarder implements n4.e_2 {
                 return unit;
             }
             case 4: {
-                w0.d_2 content = (w0.d_2) argument;
+                ContentLambda content = (ContentLambda) argument;
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Integer) obj2).intValue();
                 content.i(receiver, composer, o0.x_2.x(changedFlags) | 1);
@@ -82,7 +84,7 @@ public final class ComposableForwarder implements n4.e_2 {
             }
             default: {
                 c1_2 target = (c1_2) receiver;
-                w0.d_2 content = (w0.d_2) argument;
+                ContentLambda content = (ContentLambda) argument;
                 o0.q_2 composer = (o0.q_2) obj;
                 ((Integer) obj2).getClass();
                 p0_2.c(target, content, composer, o0.x_2.x(changedFlags | 1));
@@ -95,7 +97,7 @@ public final class ComposableForwarder implements n4.e_2 {
      * Fixes dispatchCase at 4. receiver may be any object here because it is only passed through
      * to content.i.
      */
-    public ComposableForwarder(w0.d_2 argument, Object receiver, int changedFlags) {
+    public ComposableForwarder(ContentLambda argument, Object receiver, int changedFlags) {
         this.dispatchCase = 4;
         this.argument = argument;
         this.receiver = receiver;

@@ -7,6 +7,8 @@ import callbacks.DialogCallback;
 
 import java.util.Objects;
 
+import lambdas.ContentLambda;
+
 import n4.a_2;
 import n4.e_2;
 
@@ -150,8 +152,8 @@ public final class MainScreenContent implements e_2 {
                             composer7.e0(stored2);
                         }
                         a_2 onDismiss = (a_2) stored2;
-                        w0.d_2 confirmContent = w0.i_2.d(1230209423, new MainScreenContent(mainActivity, 0), composer7);
-                        w0.d_2 messageContent = w0.i_2.d(1341202004, new TextContent(1, str2), composer7);
+                        ContentLambda confirmContent = w0.i_2.d(1230209423, new MainScreenContent(mainActivity, 0), composer7);
+                        ContentLambda messageContent = w0.i_2.d(1341202004, new TextContent(1, str2), composer7);
                         l0.z0_2.a(onDismiss, confirmContent, null, ComposableSingletons.composable6, ComposableSingletons.composable7, messageContent, null, AppColors.surface, 0L, 0L, 0L, 0.0f, null, composer7, 102457398);
                         composer7.p(false);
                     }

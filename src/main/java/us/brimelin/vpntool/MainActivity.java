@@ -77,6 +77,8 @@ import l0.w_2;
 import l0.z0_2;
 import l0.z1_2;
 
+import lambdas.ContentLambda;
+
 import o.y0_2;
 
 import o0.a1_2;
@@ -526,7 +528,7 @@ public final class MainActivity extends p_2 {
          }
 
          o0.x_2.v(materialized, f_2.c, composer);
-         w0.d_2 firstCard = w0.i_2.d(-390613267, new ScreenContent(this, 1), composer);
+         ContentLambda firstCard = w0.i_2.d(-390613267, new ScreenContent(this, 1), composer);
          // Moves this activity's dirty bits up for card and adds 6. For example, dirty 4 gives
          // 32|6 = 38, and dirty 2 gives 16|6 = 22.
          int cardFlags = dirty << 3 & 0x70 | 6;
@@ -1144,7 +1146,7 @@ public final class MainActivity extends p_2 {
       }
 
       MainScreenContent content = new MainScreenContent(this, 2);
-      w0.d_2 root = new w0.d_2(1503724979, true, content);
+      ContentLambda root = new ContentLambda(1503724979, true, content);
       // Reuse an existing compose view, or attach a new one to the window.
       View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       d1_2 existingView;
@@ -1216,7 +1218,7 @@ public final class MainActivity extends p_2 {
     * Wraps content in a full-width column with a rounded surface background, a border of 1 and
     * padding of 16, and passes t.r_2.a and the flags to content.e.
     */
-   public final void card(w0.d_2 content, q_2 composer, int changed) {
+   public final void card(ContentLambda content, q_2 composer, int changed) {
       composer.W(-2057442025);
       int dirty;
       if((changed & 6) == 0) {

@@ -1,12 +1,12 @@
 // Stand-in for Compose's ComposableLambda: runs its block with two (composer, changed) or three
 // (scope, composer, changed) arguments, whichever the block takes.
-package w0;
+package lambdas;
 
-public final class d_2 implements n4.e_2, n4.f_2 {
+public final class ContentLambda implements n4.e_2, n4.f_2 {
     public final int key;
     public final Object block;
 
-    public d_2(int key, boolean tracked, Object block) {
+    public ContentLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
     }
