@@ -24,7 +24,7 @@ public final class v_2 implements n4.e_2, n4.a_2 {
             return null;
         }
         int selected = (Integer) ((o0.a1_2) value).getValue();
-        ContentLambda[] labels = {ComposableSingletons.composable10, ComposableSingletons.composable11};
+        ContentLambda[] labels = {ComposableSingletons.overviewLabel, ComposableSingletons.logsLabel};
         for (int index = 0; index < labels.length; index++) {
             l0.z1_2.b(selected == index, new v_2(index, value), labels[index], (o0.q_2) composer);
         }

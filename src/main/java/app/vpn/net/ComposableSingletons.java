@@ -6,26 +6,26 @@ import lambdas.ContentLambda;
 
 public abstract class ComposableSingletons {
     public static final ContentLambda exitButton;
-    public static final ContentLambda composable6;
-    public static final ContentLambda composable7;
-    public static final ContentLambda composable8;
-    public static final ContentLambda composable9;
+    public static final ContentLambda dialogIcon;
+    public static final ContentLambda dialogTitle;
+    public static final ContentLambda emailLabel;
+    public static final ContentLambda passwordLabel;
     public static final ContentLambda signInButton;
     public static final ContentLambda signOutButton;
-    public static final ContentLambda composable10;
-    public static final ContentLambda composable11;
+    public static final ContentLambda overviewLabel;
+    public static final ContentLambda logsLabel;
     public static final ContentLambda usageAccessButton;
 
     static {
         exitButton = new ContentLambda(-1590844468, false, new ButtonComposable(0));
-        composable6 = new ContentLambda(-1280175406, false, new ScreenContent(6));
-        composable7 = new ContentLambda(-2116970349, false, new ScreenContent(7));
-        composable8 = new ContentLambda(490992296, false, new ScreenContent(8));
-        composable9 = new ContentLambda(-1748678369, false, new ScreenContent(9));
+        dialogIcon = new ContentLambda(-1280175406, false, new ScreenContent(6));
+        dialogTitle = new ContentLambda(-2116970349, false, new ScreenContent(7));
+        emailLabel = new ContentLambda(490992296, false, new ScreenContent(8));
+        passwordLabel = new ContentLambda(-1748678369, false, new ScreenContent(9));
         signInButton = new ContentLambda(-1555964162, false, new ButtonComposable(1));
         signOutButton = new ContentLambda(1773082381, false, new ButtonComposable(2));
-        composable10 = new ContentLambda(134203920, false, new ScreenContent(10));
-        composable11 = new ContentLambda(2028957369, false, new ScreenContent(11));
+        overviewLabel = new ContentLambda(134203920, false, new ScreenContent(10));
+        logsLabel = new ContentLambda(2028957369, false, new ScreenContent(11));
         usageAccessButton = new ContentLambda(527772869, false, new ButtonComposable(3));
     }
 

@@ -154,7 +154,7 @@ public final class MainScreenContent implements e_2 {
                         a_2 onDismiss = (a_2) stored2;
                         ContentLambda confirmContent = w0.i_2.d(1230209423, new MainScreenContent(mainActivity, 0), composer7);
                         ContentLambda messageContent = w0.i_2.d(1341202004, new TextContent(1, str2), composer7);
-                        l0.z0_2.a(onDismiss, confirmContent, null, ComposableSingletons.composable6, ComposableSingletons.composable7, messageContent, null, AppColors.surface, 0L, 0L, 0L, 0.0f, null, composer7, 102457398);
+                        l0.z0_2.a(onDismiss, confirmContent, null, ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, messageContent, null, AppColors.surface, 0L, 0L, 0L, 0.0f, null, composer7, 102457398);
                         composer7.p(false);
                     }
                     composer7.p(true);

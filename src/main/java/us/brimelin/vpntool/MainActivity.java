@@ -677,7 +677,7 @@ public final class MainActivity extends p_2 {
             composer.e0(onEmailChange);
          }
 
-         l0.v0_2.a(emailText, (n4.c_2)onEmailChange, fillWidth, false, null, ComposableSingletons.composable8, null, null, null, true, 0, 0,
+         l0.v0_2.a(emailText, (n4.c_2)onEmailChange, fillWidth, false, null, ComposableSingletons.emailLabel, null, null, null, true, 0, 0,
                emailShape, emailColors, composer, 1573296, 12582912, 1966008);
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, 14), composer);
          String passwordText = (String)passwordInput.getValue();
@@ -693,7 +693,7 @@ public final class MainActivity extends p_2 {
             composer.e0(onPasswordChange);
          }
 
-         l0.v0_2.a(passwordText, (n4.c_2)onPasswordChange, fillWidth, false, null, ComposableSingletons.composable9, passwordMask,
+         l0.v0_2.a(passwordText, (n4.c_2)onPasswordChange, fillWidth, false, null, ComposableSingletons.passwordLabel, passwordMask,
                keyboardOptions, null, true, 0, 0, passwordShape, passwordColors, composer, 1573296, 12779520, 1916856);
          t.c_2.a(androidx.compose.foundation.layout.b_2.b(modifierBase, sectionGap), composer);
          l0.m_2 buttonColors = l0.n_2.a(AppColors.green, composer);
