@@ -12,8 +12,6 @@ import java.util.Map;
 import o2.d0_2;
 import o2.f0_2;
 
-import us.brimelin.vpntool.MainActivity;
-
 import z1.j1_2;
 
 public final class ColorConverter implements e.c_2, i1.i_2, m.s_2, f0_2 {
@@ -31,7 +29,6 @@ public final class ColorConverter implements e.c_2, i1.i_2, m.s_2, f0_2 {
     @Override
     public void b(Object obj) {
         Map map = (Map) obj;
-        int stable = MainActivity.STABLE;
         o4.j_2.e(map, "it");
     }
 
@@ -75,19 +72,15 @@ public final class ColorConverter implements e.c_2, i1.i_2, m.s_2, f0_2 {
                         : magnitude * 0.07739938080495357, d);
             }
             case 3: {
-                float[] table = i1.d_2.a;
                 return i1.d_2.b(i1.d_2.c, d);
             }
             case 4: {
-                float[] table = i1.d_2.a;
                 return i1.d_2.a(i1.d_2.c, d);
             }
             case 5: {
-                float[] table = i1.d_2.a;
                 return i1.d_2.d(i1.d_2.d, d);
             }
             case 6: {
-                float[] table = i1.d_2.a;
                 return i1.d_2.c(i1.d_2.d, d);
             }
             // Case 0, case 17 from the j1_2 constructor and any other value return the input

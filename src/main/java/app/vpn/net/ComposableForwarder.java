@@ -3,7 +3,7 @@
  * receiver and argument captured at construction, the composer passed in at call time, and
  * o0.x_2.x of the stored change flags. dispatchCase picks the target: MainActivity.card, r0_2.a,
  * o0.x_2.a for one r1_2 value, o0.x_2.b for an array of them, ContentLambda.i on the receiver, or
- * p0_2.c for a c1_2 target. The int second argument is cast but its value is never used.
+ * p0_2.c for a c1_2 target. The int second argument is never used.
  */
 package app.vpn.net;
 
@@ -47,15 +47,12 @@ public final class ComposableForwarder implements n4.e_2 {
                 MainActivity activity = (MainActivity) receiver;
                 ContentLambda content = (ContentLambda) argument;
                 o0.q_2 composer = (o0.q_2) obj;
-                ((Integer) obj2).getClass();
-                int stable = MainActivity.STABLE;
                 activity.card(content, composer, o0.x_2.x(changedFlags | 1));
                 return unit;
             }
             case 1: {
                 r0_2 target = (r0_2) receiver;
                 o0.q_2 composer = (o0.q_2) obj;
-                ((Integer) obj2).intValue();
                 target.a(argument, composer, o0.x_2.x(changedFlags | 1));
                 return unit;
             }
@@ -63,7 +60,6 @@ public final class ComposableForwarder implements n4.e_2 {
                 r1_2 value = (r1_2) receiver;
                 n4.e_2 content = (n4.e_2) argument;
                 o0.q_2 composer = (o0.q_2) obj;
-                ((Integer) obj2).intValue();
                 o0.x_2.a(value, content, composer, o0.x_2.x(changedFlags | 1));
                 return unit;
             }
@@ -71,14 +67,12 @@ public final class ComposableForwarder implements n4.e_2 {
                 r1_2[] values = (r1_2[]) receiver;
                 n4.e_2 content = (n4.e_2) argument;
                 o0.q_2 composer = (o0.q_2) obj;
-                ((Integer) obj2).intValue();
                 o0.x_2.b(values, content, composer, o0.x_2.x(changedFlags | 1));
                 return unit;
             }
             case 4: {
                 ContentLambda content = (ContentLambda) argument;
                 o0.q_2 composer = (o0.q_2) obj;
-                ((Integer) obj2).intValue();
                 content.i(receiver, composer, o0.x_2.x(changedFlags) | 1);
                 return unit;
             }
@@ -86,7 +80,6 @@ public final class ComposableForwarder implements n4.e_2 {
                 c1_2 target = (c1_2) receiver;
                 ContentLambda content = (ContentLambda) argument;
                 o0.q_2 composer = (o0.q_2) obj;
-                ((Integer) obj2).getClass();
                 p0_2.c(target, content, composer, o0.x_2.x(changedFlags | 1));
                 return unit;
             }

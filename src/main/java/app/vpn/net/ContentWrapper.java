@@ -22,9 +22,7 @@ public final class ContentWrapper implements n4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         o0.q_2 composer = (o0.q_2) obj;
-        ((Integer) obj2).intValue();
-        int stable = MainActivity.STABLE;
-        // The second argument must be an Integer, but its value is ignored. header receives
+        // The second argument is ignored. header receives
         // o0.x_2.x of the stored flags with bit 0 set.
         int flags = o0.x_2.x(this.changedFlags | 1);
         this.activity.header(this.size, this.color, composer, flags);

@@ -60,7 +60,6 @@ public final class DispatchLambda implements n4.a_2 {
                 // used exactly as entered.
                 o2_2 usernameState = (a1_2) this.second;
                 o2_2 passwordState = (a1_2) this.third;
-                int stable = MainActivity.STABLE;
                 String value = (String) usernameState.getValue();
                 o4.j_2.e(value, "<this>");
                 // Trim whitespace from both ends of the user name

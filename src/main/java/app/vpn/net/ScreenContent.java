@@ -47,7 +47,6 @@ public final class ScreenContent implements n4.f_2 {
                 n0_2 scope = (n0_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$Button");
                 // N gets bit 0 of changed and whether bits 0 and 4 together differ from the
                 // pattern 16. When N returns false, nothing is emitted and composer.Q() runs
@@ -67,7 +66,6 @@ public final class ScreenContent implements n4.f_2 {
                 t.r_2 scope = (t.r_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     e2_2.b("Zone", null, AppColors.title, q1.f_2.n(13), n2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null,
@@ -86,7 +84,6 @@ public final class ScreenContent implements n4.f_2 {
                 t.r_2 scope = (t.r_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     e2_2.b("Metrics", null, AppColors.title, q1.f_2.n(13), n2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null,
@@ -156,7 +153,6 @@ public final class ScreenContent implements n4.f_2 {
                 t.r_2 scope = (t.r_2) obj;
                 o0.q_2 composer = (o0.q_2) obj2;
                 int changed = (Integer) obj3;
-                int stable = MainActivity.STABLE;
                 o4.j_2.e(scope, "$this$card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     e2_2.b("Grant Usage access so the console can show which apps are in use.", null, AppColors.muted,

@@ -53,7 +53,6 @@ public final class VpnPermissionCallback implements e.c_2 {
     public void b(Object obj) {
         MainActivity mainActivity = (MainActivity) this.target;
         e.b_2 result = (e.b_2) obj;
-        int stable = MainActivity.STABLE;
         o4.j_2.e(result, "r");
         // -1 is Android's Activity.RESULT_OK. Only then is TunnelService started as a foreground
         // service with action "start". Any other code shows "Idle" and logs the refusal.
