@@ -288,7 +288,7 @@ public final class MainActivity extends p_2 {
          // 1081 is passed when the lookup should go through the tunnel.
          Integer proxyPort;
          if(viaTunnel) {
-            proxyPort = 1081;
+            proxyPort = TunnelService.PROXY_PORT;
          } else {
             proxyPort = null;
          }
