@@ -112,8 +112,8 @@ import z1.d1_2;
 
 /**
  * Most fields are public because helper objects built with this activity in their constructors
- * (StateReceiver, VpnPermissionCallback, DispatchLambda, MainScreenContent and others) share them. The
- * composables read the i1_2 holders, and several methods here write them through runOnUiThread.
+ * (StateReceiver, VpnPermissionCallback, DispatchLambda, MainScreenContent and others) share them.
+ * The composables read the i1_2 holders, and several methods here write them through runOnUiThread.
  */
 public final class MainActivity extends p_2 {
    public static final int STABLE = 0;
@@ -492,7 +492,7 @@ public final class MainActivity extends p_2 {
    }
 
    /**
-    * Draws a scrollable column of cards. The first two, MainScreenContent tags 1 and 2, always
+    * Draws a scrollable column of cards. The first two, ScreenContent tags 1 and 2, always
     * appear, with a 12 gap between cards. A third, tag 3, is added behind another gap depending on
     * the usage-stats check.
     */
